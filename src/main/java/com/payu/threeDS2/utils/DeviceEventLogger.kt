@@ -1,0 +1,58 @@
+package com.payu.threeDS2.utils
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import com.payu.payuanalytics.analytics.factory.a
+import com.payu.threeDS2.config.SdkConfig
+import org.json.JSONObject
+import java.text.SimpleDateFormat
+import java.util.Date
+
+object DeviceEventLogger {
+    private var analytics: com.payu.payuanalytics.analytics.model.g? = null
+    private var currentActivity: Activity? = null
+
+    fun logEvent(context: Activity, eventName: String, value: String) {
+        if (analytics == null) {
+            currentActivity = context
+            analytics = a(context).a(com.payu.payuanalytics.analytics.model.c.PAYU_ANALYTICS) as com.payu.payuanalytics.analytics.model.g
+        }
+        val analyticModel = JSONObject()
+        analyticModel.put("ts", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+        analyticModel.put("sdkIntegration", getCallerClassName())
+        val sdkVersion = "1.0.3"
+        analyticModel.put("SDK version", sdkVersion)
+        analyticModel.put("application_version", currentActivity?.applicationContext?.packageName)
+        analyticModel.put("loggingSDK", "com.payu.threeDS2 " + sdkVersion)
+        analyticModel.put("txnid", SdkConfig.transactionId)
+        analyticModel.put("merchant_key", SdkConfig.merchantKey)
+
+        val model = android.os.Build.MANUFACTURER + "_" + android.os.Build.MODEL + "_"
+        val version = android.os.Build.VERSION.SDK_INT
+        val actManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val memInfo = ActivityManager.MemoryInfo()
+        actManager.getMemoryInfo(memInfo)
+        val totalMemory = memInfo.totalMem / 1048576L
+        val ramActManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val ramMemoryInfo = ActivityManager.MemoryInfo()
+        ramActManager.getMemoryInfo(ramMemoryInfo)
+        val ram = ramMemoryInfo.availMem / 1048576L
+        val percentAvailable = ram * 100 / totalMemory
+        analyticModel.put("device_details", "$model${version}_$percentAvailable%")
+        analyticModel.put("event_key", eventName)
+        analyticModel.put("event_value", value)
+        analytics?.j(analyticModel.toString())
+    }
+
+    fun getCallerClassName(): String? {
+        val stElements = Thread.currentThread().stackTrace
+        var callerClassName: String? = null
+        for (element in stElements) {
+            if (element.className.contains("com.payu")) {
+                callerClassName = element.className
+            }
+        }
+        return callerClassName
+    }
+}

@@ -1,0 +1,17 @@
+package com.payu.threeDS2.utils
+
+import kotlin.jvm.internal.Ref
+
+class TimeoutAwareHashCallback(
+    private val timeoutFlag: Ref.BooleanRef,
+    private val callback: com.payu.threedsbase.interfaces.listeners.d,
+    private val receivedFlag: Ref.BooleanRef
+) : com.payu.threedsbase.interfaces.listeners.d {
+
+    override fun onHashGenerated(hashReturn: HashMap<String?, String?>?) {
+        if (!timeoutFlag.element) {
+            callback.onHashGenerated(hashReturn)
+        }
+        receivedFlag.element = true
+    }
+}
