@@ -1,0 +1,4 @@
+package branotia;
+
+public interface Presenter {
+}
