@@ -12,8 +12,8 @@ packages=com.pelnenix.sdk
 for aar in "$target"/aars/*.aar; do
     name=$(basename "$aar" .aar)
     dir="$target/aar-res/$name"
-    unzip -qqo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" || true
-    [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes"
+    unzip -qqo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
+    [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null
     if [ -d "$dir/res" ]; then
         # aapt here cannot read <id name="x"/> in values
         find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
