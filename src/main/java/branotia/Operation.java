@@ -1,0 +1,5 @@
+package branotia;
+
+public enum Operation {
+    AUTH_PAY
+}

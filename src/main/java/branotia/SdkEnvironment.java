@@ -1,0 +1,5 @@
+package branotia;
+
+public final class SdkEnvironment {
+    public static boolean isProduction;
+}
