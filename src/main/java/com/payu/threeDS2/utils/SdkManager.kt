@@ -13,7 +13,7 @@ import com.wibmo.threeds2.sdk.m
 import com.wibmo.threeds2.sdk.n
 import java.util.Date
 
-internal object SdkInitializer {
+internal object SdkManager {
 
     lateinit var activity: Activity
 

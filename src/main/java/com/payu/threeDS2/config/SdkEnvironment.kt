@@ -1,0 +1,5 @@
+package com.payu.threeDS2.config
+
+enum class SdkEnvironment {
+    DEFAULT
+}
