@@ -17,9 +17,12 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
 
+@RunWith(RobolectricTestRunner::class)
 class AnalyticsUploadTest {
     private val server = MockWebServer()
 
