@@ -3,7 +3,7 @@ package com.payu.threeDS2.network
 import android.app.Activity
 import android.content.Context
 import com.payu.threeDS2.config.SdkConfig
-import com.payu.threeDS2.config.SdkSettings
+import com.payu.threeDS2.config.ThreeDS2Config
 import com.payu.threeDS2.utils.ChallengeResultHandler
 import com.payu.threeDS2.utils.DeviceEventLogger
 import com.payu.threeDS2.utils.EventLogger
@@ -25,7 +25,7 @@ import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Ref
 
 class ThreeDsNetworkClient(
-    private val config: SdkSettings
+    private val config: ThreeDS2Config
 ) : a(config) {
 
     private lateinit var activity: Activity
@@ -90,10 +90,10 @@ class ThreeDsNetworkClient(
         listener.a(hashMap, TimeoutAwareHashCallback(hashTimedOut, hashListener, hashReceived))
     }
 
-    override fun d(deviceLocationConfidentiality: com.payu.threedsbase.enums.b): com.payu.threedsbase.data.f =
+    override fun d(deviceLocationConfidentiality: com.payu.threedsbase.enums.CardScheme): com.payu.threedsbase.data.ThreeDSResponse =
         SdkManager.generatePArq(deviceLocationConfidentiality)
 
-    override fun j(context: Activity): com.payu.threedsbase.data.f =
+    override fun j(context: Activity): com.payu.threedsbase.data.ThreeDSResponse =
         SdkManager.initSdk(context, config)
 
     override fun k(context: Activity, threeDeviceDetails: com.payu.threedsbase.data.b, listener: com.payu.threedsbase.interfaces.listeners.b) {

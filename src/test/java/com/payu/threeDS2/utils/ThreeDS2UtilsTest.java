@@ -54,11 +54,16 @@ public class ThreeDS2UtilsTest {
 
     @Before
     public void setUp() throws Exception {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SdkManager.sdkInstance = null;
+        pointLoggersAt(activity, server);
+    }
+
+    // Test host: device memory for DeviceEventLogger, both loggers' analytics models posting to the server
+    public static void pointLoggersAt(Activity activity, MockWebServer server) throws Exception {
         server.setDispatcher(new Dispatcher() {
             public MockResponse dispatch(RecordedRequest request) { return new MockResponse(); }
         });
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SdkManager.sdkInstance = null;
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
         memory.availMem = 1L << 30;
