@@ -4,7 +4,7 @@
 set -euo pipefail
 target="$1"
 framework=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$target/main-sources" "$target/aar-res" "$target/generated-sources/r"
+rm -rf "$target/aar-res" "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/aar-res" "$target/generated-sources/r"
 res_args=()
 [ -d src/main/assets ] && res_args+=(-A src/main/assets)
