@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
@@ -163,6 +164,14 @@ public class WebSdkBridgeTest {
         assertTrue(sdk.isFinishing());
 
         sdk = screen(intent, true);
+        sdk.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sdk.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("onDrabedorAuthResponse(\"error\",\"5002\",\"The screen was closed\");", js());
+        assertEquals(2, events.size());
+        assertTrue(sdk.authenticator.cancelled);
+        assertTrue(sdk.isFinishing());
+
+        sdk = screen(intent, true);
         sdk.authenticator.actionButton.performClick();
         assertEquals("onDrabedorAuthResponse(\"error\",\"5002\",\"The screen was closed\");", js());
         assertTrue(sdk.isFinishing());
@@ -171,7 +180,7 @@ public class WebSdkBridgeTest {
         assertNull(sdk.authenticator);
         assertTrue(js().startsWith("onDrabedorAuthResponse(\"error\",\"5004\","));
         assertTrue(sdk.isFinishing());
-        assertEquals("FAILED", events.get(2).optString("status"));
+        assertEquals("FAILED", events.get(3).optString("status"));
     }
 
     @Test

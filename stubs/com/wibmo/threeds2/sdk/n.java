@@ -26,6 +26,9 @@ public class n {
 
     // The device parameters: device data and a fresh ephemeral P-256 key.
     public c b() {
+        if (sdkAppId == null) {
+            throw new com.wibmo.threeds2.sdk.error.d("SDK not initialised");
+        }
         if (closed) {
             throw new com.wibmo.threeds2.sdk.error.d("Transaction closed");
         }
@@ -48,7 +51,9 @@ public class n {
 
     // Ends the challenge at once by calling the receiver with the outcome the parameters lead to.
     public void a(Activity activity, e parameters, a receiver, int timeoutMinutes) {
-        if (closed) {
+        if (sdkAppId == null) {
+            receiver.f(new com.wibmo.threeds2.sdk.event.d("SDK not initialised"));
+        } else if (closed) {
             receiver.f(new com.wibmo.threeds2.sdk.event.d("Transaction closed"));
         } else if (timeoutMinutes < 5) {
             receiver.d();

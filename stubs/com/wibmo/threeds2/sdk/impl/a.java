@@ -1,4 +1,5 @@
 // Stand-in for the Wibmo 3DS2 SDK's service com.wibmo.threeds2.sdk.impl.a (not served by any registry).
+// It can verify no licence key, so it refuses every one; only a test's own call sets licenceCheckPassed.
 package com.wibmo.threeds2.sdk.impl;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 public class a implements com.wibmo.threeds2.sdk.m {
+    public static boolean licenceCheckPassed = false;
     private f config;
     private String sdkAppId;
 
@@ -18,6 +20,9 @@ public class a implements com.wibmo.threeds2.sdk.m {
             throws com.wibmo.threeds2.sdk.error.a, com.wibmo.threeds2.sdk.error.b {
         if (this.config != null) {
             throw new com.wibmo.threeds2.sdk.error.b("SDK already initialised");
+        }
+        if (!licenceCheckPassed) {
+            throw new com.wibmo.threeds2.sdk.error.a("License key could not be verified");
         }
         if (config.merchantId == null || config.merchantId.isEmpty()) {
             throw new com.wibmo.threeds2.sdk.error.a("Invalid merchant id");

@@ -13,7 +13,7 @@ internal class AuthorizeHashCallback(
     override fun onHashGenerated(hashes: HashMap<String, String>?) {
         val body = HashGenerator.buildHash(a.AuthorizePaymentHash.hashName, hashes!![a.AuthorizePaymentHash.hashName]!!, params)
         val response = ApiRequestSender(cache.client).post(ApiRequestSender.AUTHORIZE_PATH, body)
-        cache.save(params, response)
+        if (response.a() == 0) cache.save(params, response)
         listener.b(response.a(), response.b())
     }
 }

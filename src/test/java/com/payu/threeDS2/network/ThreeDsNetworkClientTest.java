@@ -68,6 +68,7 @@ public class ThreeDsNetworkClientTest {
     @Before
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.wibmo.threeds2.sdk.impl.a.licenceCheckPassed = true;
         ThreeDS2UtilsTest.pointLoggersAt(activity, analytics);
         String localhost = InetAddress.getByName("localhost").getCanonicalHostName();
         HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(localhost).build();
@@ -109,16 +110,20 @@ public class ThreeDsNetworkClientTest {
     }
 
     @Test
-    public void authorizePostsOnceThenAnswersFromCache() throws Exception {
+    public void authorizeFailureAskedAgainThenSuccessAnsweredFromCache() throws Exception {
+        payu.enqueue(new MockResponse().setResponseCode(500));
         payu.enqueue(new MockResponse().setBody("authorized"));
         client.b(merchant);
         client.b(merchant);
+        client.b(merchant);
         assertEquals("KEY1|authorize_payment_hash|TXN1|", asked.get(0).get("authorize_payment_hash"));
+        assertEquals(2, asked.size());
+        payu.takeRequest();
         RecordedRequest post = payu.takeRequest();
         assertEquals("/AuthorizeTransaction.php", post.getPath());
         assertEquals("key=KEY1&txnid=TXN1&amount=10.00&hash=H_authorize_payment_hash&authentication_info=[]", body(post));
-        assertEquals(1, payu.getRequestCount());
-        assertEquals(Arrays.asList("0 authorized", "0 authorized"), heard);
+        assertEquals(2, payu.getRequestCount());
+        assertEquals(Arrays.asList("500 Server Error", "0 authorized", "0 authorized"), heard);
     }
 
     @Test

@@ -56,6 +56,7 @@ public class ThreeDS2UtilsTest {
     public void setUp() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         SdkManager.sdkInstance = null;
+        com.wibmo.threeds2.sdk.impl.a.licenceCheckPassed = true;
         pointLoggersAt(activity, server);
     }
 
@@ -100,6 +101,15 @@ public class ThreeDS2UtilsTest {
         ThreeDSResponse failed = init("");
         assertEquals(1, (int) failed.a());
         assertEquals("Invalid merchant id", failed.b());
+    }
+
+    @Test
+    public void licenceRefusedSoNoDeviceParameters() {
+        com.wibmo.threeds2.sdk.impl.a.licenceCheckPassed = false;
+        ThreeDSResponse refused = init("M1");
+        assertEquals(1, (int) refused.a());
+        assertEquals("License key could not be verified", refused.b());
+        assertEquals(1, (int) SdkManager.INSTANCE.generatePArq(CardScheme.VISA).a());
     }
 
     @Test

@@ -58,8 +58,7 @@ public class DrabedorSDKActivity extends Activity implements FingerprintAuthenti
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                authenticator.cancel();
-                sendError(ERR_CANCELLED, StringResourceIds.branotia_screen_close);
+                onBackPressed();
             }
         });
         layout.addView(icon);
@@ -74,6 +73,13 @@ public class DrabedorSDKActivity extends Activity implements FingerprintAuthenti
         }
         authenticator = new FingerprintAuthenticator(manager, icon, status, cancel, this);
         authenticator.authenticate(null, getString(StringResourceIds.branotia_fingerprint_description));
+    }
+
+    // Back and the cancel button both cancel the request and answer the page
+    @Override
+    public void onBackPressed() {
+        authenticator.cancel();
+        sendError(ERR_CANCELLED, StringResourceIds.branotia_screen_close);
     }
 
     public final void sendError(int code, int messageId) {
