@@ -287,9 +287,7 @@ public class WebSdkBridge implements Serializable {
         config.setDescription(description);
         config.setAuthMode("login");
         config.setAuthPayTransaction(authPayTxn);
-        if(enableIframeContinue == 1){
-            config.setIframeContinueEnabled(true);
-        }
+        config.setIframeContinueEnabled(enableIframeContinue == 1);
         config.setIframeWidth(iframeWidth);
         config.setIframeOpenMode(IframeOpenMode.fromValue(iframeOpen));
         config.setIframeBufferTime(iframeBufferTimeInMin);
@@ -342,9 +340,7 @@ public class WebSdkBridge implements Serializable {
         config.setOperation(Operation.AUTH_PAY);
         config.setDescription(description);
         config.setAuthPayTransaction(authPayTxn);
-        if(enableIframeContinue == 1){
-            config.setIframeContinueEnabled(true);
-        }
+        config.setIframeContinueEnabled(enableIframeContinue == 1);
         config.setIframeWidth(iframeWidth);
         config.setIframeOpenMode(IframeOpenMode.fromValue(iframeOpen));
         config.setIframeBufferTime(iframeBufferTimeInMin);
@@ -391,9 +387,7 @@ public class WebSdkBridge implements Serializable {
         config.setOperation(Operation.AUTH_PAY);
         config.setAuthMode("login_auth");
         config.setAuthPayTransaction(authPayTxn);
-        if(enableIframeContinue == 1){
-            config.setIframeContinueEnabled(true);
-        }
+        config.setIframeContinueEnabled(enableIframeContinue == 1);
         config.setIframeWidth(iframeWidth);
         config.setIframeOpenMode(IframeOpenMode.fromValue(iframeOpen));
         config.setIframeBufferTime(iframeBufferTimeInMin);

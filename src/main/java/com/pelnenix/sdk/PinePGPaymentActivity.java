@@ -62,6 +62,9 @@ public class PinePGPaymentActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         PaymentSession.getInstance().clear();
     }
 }

@@ -40,29 +40,37 @@ object CrashReportPoster {
                 )
             }
             if (outputInBytes != null) {
-                conn.outputStream.write(outputInBytes.toByteArray(Charsets.UTF_8))
+                conn.outputStream.use { it.write(outputInBytes.toByteArray(Charsets.UTF_8)) }
             }
 
         } catch (ex: Exception) {
             // a request that could not be fully written is treated as having no connection
+            conn?.disconnect()
             conn = null
             LoggingUtils.logMessage("Ex ${ex.message}")
         }
         if (conn != null) {
-            LoggingUtils.logMessage("Http Call to Server")
-            if (conn.responseCode != 200) {
-                LoggingUtils.logMessage("Error ")
-                return payload
-            } else {
-                val `is` = BufferedInputStream(conn.inputStream)
-                val br = BufferedReader(InputStreamReader(`is`))
-                val inputLine = StringBuilder()
-                br.forEachLine { line -> inputLine.append(line) }
-                data = inputLine.toString()
-                response = JSONObject(data)
-                LoggingUtils.logMessage("Data $data")
-                LoggingUtils.logMessage("response $response")
-                LoggingUtils.logMessage("Http Response ${conn.responseCode}")
+            try {
+                LoggingUtils.logMessage("Http Call to Server")
+                if (conn.responseCode != 200) {
+                    LoggingUtils.logMessage("Error ")
+                    return payload
+                } else {
+                    val `is` = BufferedInputStream(conn.inputStream)
+                    val br = BufferedReader(InputStreamReader(`is`))
+                    val inputLine = StringBuilder()
+                    br.forEachLine { line -> inputLine.append(line) }
+                    data = inputLine.toString()
+                    response = JSONObject(data)
+                    LoggingUtils.logMessage("Data $data")
+                    LoggingUtils.logMessage("response $response")
+                    LoggingUtils.logMessage("Http Response ${conn.responseCode}")
+                }
+            } catch (ex: Exception) {
+                // an answer that could not be read is treated like a post that was not written
+                LoggingUtils.logMessage("Ex ${ex.message}")
+            } finally {
+                conn.disconnect()
             }
         } else {
             LoggingUtils.logMessage("Http null")

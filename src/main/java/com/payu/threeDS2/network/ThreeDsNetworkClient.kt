@@ -134,8 +134,8 @@ class ThreeDsNetworkClient(
     override fun g(url: String?) {
         var httpsUrlConnection: HttpsURLConnection? = null
         try {
-            val gzip: GZIPInputStream
-            val oos: FileOutputStream
+            var gzip: GZIPInputStream? = null
+            var oos: FileOutputStream? = null
             val targetUrl = URL(url)
             httpsUrlConnection = targetUrl.openConnection() as HttpsURLConnection
             httpsUrlConnection.requestMethod = "GET"
@@ -153,15 +153,18 @@ class ThreeDsNetworkClient(
                     while (gzip.read(buffer).also { len = it } > 0) {
                         oos.write(buffer, 0, len)
                     }
-                    gzip.close()
-                    oos.close()
                 } catch (e: IOException) {
                     return
+                } finally {
+                    gzip?.close()
+                    oos?.close()
                 }
 
             }
         } catch (e: Exception) {
             null
+        } finally {
+            httpsUrlConnection?.disconnect()
         }
 
     }

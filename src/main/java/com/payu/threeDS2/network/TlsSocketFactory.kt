@@ -6,7 +6,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 
-// The default HTTPS socket factory with TLS 1.2 and 1.3 enabled on its sockets
+// The default HTTPS socket factory with TLS 1.2 and 1.3, where the platform supports them, enabled on its sockets
 class TlsSocketFactory : SSLSocketFactory() {
     private val base: SSLSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
 
@@ -29,7 +29,7 @@ class TlsSocketFactory : SSLSocketFactory() {
 
     private fun enableTls(socket: Socket): Socket {
         if (socket is SSLSocket) {
-            socket.enabledProtocols = arrayOf("TLSv1.2", "TLSv1.3")
+            socket.enabledProtocols = arrayOf("TLSv1.2", "TLSv1.3").filter { it in socket.supportedProtocols }.toTypedArray()
         }
         return socket
     }

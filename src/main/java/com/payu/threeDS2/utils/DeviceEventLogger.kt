@@ -8,22 +8,23 @@ import com.payu.threeDS2.config.SdkConfig
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 object DeviceEventLogger {
     private var analytics: com.payu.payuanalytics.analytics.model.g? = null
-    private var currentActivity: Activity? = null
+    private var applicationContext: Context? = null
 
     fun logEvent(context: Activity, eventName: String, value: String) {
         if (analytics == null) {
-            currentActivity = context
+            applicationContext = context.applicationContext
             analytics = a(context).a(com.payu.payuanalytics.analytics.model.c.PAYU_ANALYTICS) as com.payu.payuanalytics.analytics.model.g
         }
         val analyticModel = JSONObject()
-        analyticModel.put("ts", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+        analyticModel.put("ts", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date()))
         analyticModel.put("sdkIntegration", getCallerClassName())
         val sdkVersion = "1.0.3"
         analyticModel.put("SDK version", sdkVersion)
-        analyticModel.put("application_version", currentActivity?.applicationContext?.packageName)
+        analyticModel.put("application_version", applicationContext?.let { it.packageManager.getPackageInfo(it.packageName, 0).versionName })
         analyticModel.put("loggingSDK", "com.payu.threeDS2 " + sdkVersion)
         analyticModel.put("txnid", SdkConfig.transactionId)
         analyticModel.put("merchant_key", SdkConfig.merchantKey)

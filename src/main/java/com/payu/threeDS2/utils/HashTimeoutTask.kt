@@ -12,10 +12,12 @@ class HashTimeoutTask(
 ) : TimerTask() {
 
     override fun run() {
-        if (!timedOut.element && !hashReceived.element) {
-            Handler(Looper.getMainLooper()).post { reportTimeout(listener) }
+        synchronized(timedOut) {
+            if (!timedOut.element && !hashReceived.element) {
+                Handler(Looper.getMainLooper()).post { reportTimeout(listener) }
+            }
+            timedOut.element = true
         }
-        timedOut.element = true
     }
 
     companion object {

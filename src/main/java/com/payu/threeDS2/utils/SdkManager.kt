@@ -46,12 +46,12 @@ internal object SdkManager {
             ThreeDSResponse(0, null, schemeSet)
         } else {
             DeviceEventLogger.logEvent(context, "ThreeDS SDK", "ThreeDS SDK initialisation Started")
-            sdkInstance = com.wibmo.threeds2.sdk.impl.a()
             if (config.customization() != null) {
                 // A configured customisation is not supported and always fails here
                 com.wibmo.threeds2.sdk.cfg.m()
                 throw NullPointerException()
             }
+            sdkInstance = com.wibmo.threeds2.sdk.impl.a()
             try {
                 sdkInstance!!.c(
                     context,
@@ -73,12 +73,14 @@ internal object SdkManager {
                     "ThreeDS SDK",
                     "ThreeDS SDK initialisation failed ${e.message}"
                 )
+                sdkInstance = null
                 ThreeDSResponse(1, e.message, null)
             } catch (e: com.wibmo.threeds2.sdk.error.b) {
                 DeviceEventLogger.logEvent(
                     context,
                     "ThreeDS SDK",
                     "SDK already initialised ${e.message}")
+                sdkInstance = null
                 ThreeDSResponse(1, "SDK already initialised.", null)
             } catch (e: com.wibmo.threeds2.sdk.error.d) {
                 DeviceEventLogger.logEvent(
@@ -86,12 +88,14 @@ internal object SdkManager {
                     "ThreeDS SDK",
                     "Wibmo initialization RunTimeException ${e.message}"
                 )
+                sdkInstance = null
                 ThreeDSResponse(1, e.message, null)
             }
         }
     }
 
     fun generatePArq(scheme: CardScheme): ThreeDSResponse {
+        if (sdkInstance == null) return ThreeDSResponse(1, "SDK not initialised.", null)
         schemeSdk = when (scheme) {
             CardScheme.MASTERCARD -> sdkInstance!!.b(
                 "m0001",

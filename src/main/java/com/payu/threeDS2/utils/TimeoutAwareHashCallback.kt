@@ -9,9 +9,12 @@ class TimeoutAwareHashCallback(
 ) : com.payu.threedsbase.interfaces.listeners.d {
 
     override fun onHashGenerated(hashReturn: HashMap<String?, String?>?) {
-        if (!timeoutFlag.element) {
+        val timedOut = synchronized(timeoutFlag) {
+            receivedFlag.element = true
+            timeoutFlag.element
+        }
+        if (!timedOut) {
             callback.onHashGenerated(hashReturn)
         }
-        receivedFlag.element = true
     }
 }

@@ -45,9 +45,11 @@ class CrashReportPosterTest {
     }
 
     @Test
-    fun aRefusedPostReturnsThePayload() {
+    fun aRefusedPostReturnsThePayloadAnUnreadableAnswerNothing() {
         server.enqueue(MockResponse().setResponseCode(500))
         val payload = JSONObject("{\"level\":\"error\"}")
         assertSame(payload, CrashReportPoster.postToServer(server.url("/").toString(), payload, -1, "key1"))
+        server.enqueue(MockResponse().setBody("stored"))
+        assertEquals(0, CrashReportPoster.postToServer(server.url("/").toString(), payload, -1, "key1")!!.length())
     }
 }

@@ -32,7 +32,7 @@ class AnalyticsUploadTest {
     private fun next() = server.takeRequest(10, TimeUnit.SECONDS)!!
 
     @Test
-    fun pushSendsTheModelsRequestAndTellsItOfRefusedOrFailedUploads() {
+    fun pushSendsTheModelsRequestTellsItOfRefusedOrFailedUploadsAndClosesItsClient() {
         val calls = ArrayList<String>()
         val model = object : AnalyticsModel() {
             override fun buildRequest(builder: HttpRequestBuilder, url: String) =
@@ -49,6 +49,11 @@ class AnalyticsUploadTest {
         server.shutdown()
         runBlocking { UploadTask(model, url, false).push() }
         assertEquals(listOf("handled 200", "failed", "failed"), calls)
+        // each upload's client is closed, and its engine's threads end with it
+        val engineThreads = { Thread.getAllStackTraces().keys.filter { it.name.startsWith("ktor-cio") } }
+        val deadline = System.currentTimeMillis() + 10000
+        while (engineThreads().isNotEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertEquals(emptyList<Thread>(), engineThreads())
     }
 
     @Test

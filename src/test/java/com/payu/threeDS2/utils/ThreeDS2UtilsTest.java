@@ -109,6 +109,7 @@ public class ThreeDS2UtilsTest {
         ThreeDSResponse refused = init("M1");
         assertEquals(1, (int) refused.a());
         assertEquals("License key could not be verified", refused.b());
+        assertEquals(1, (int) init("M1").a());
         assertEquals(1, (int) SdkManager.INSTANCE.generatePArq(CardScheme.VISA).a());
     }
 

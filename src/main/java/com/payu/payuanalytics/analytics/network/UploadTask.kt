@@ -21,12 +21,14 @@ internal class UploadTask(
             val client = HttpClient {
                 ClientConfigurator(this)
             }
-            val response = client.post<HttpResponse>(
-                model.buildRequest(
-                    HttpRequestBuilder(),
-                    url.toString()
+            val response = client.use {
+                it.post<HttpResponse>(
+                    model.buildRequest(
+                        HttpRequestBuilder(),
+                        url.toString()
+                    )
                 )
-            )
+            }
             model.handleResponse(response)
         }.onFailure {
             // the model is only told about uploads that did not go through
