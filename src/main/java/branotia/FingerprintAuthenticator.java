@@ -38,8 +38,7 @@ public class FingerprintAuthenticator extends FingerprintManager.AuthenticationC
         @Override
         public Object onResult(int imageState, Object object) {
             if (imageState == FingerprintAuthenticator.this.imageState && iconView != null && object instanceof BitmapDrawable) {
-                BitmapDrawable d = (BitmapDrawable) object;
-                iconView.setImageDrawable(d);
+                iconView.setImageDrawable((BitmapDrawable) object);
             }
             return null;
         }
@@ -90,7 +89,7 @@ public class FingerprintAuthenticator extends FingerprintManager.AuthenticationC
     public final void showIcon(String assetPath, int imageState) {
         this.imageState = imageState;
         if (listener != null && iconView != null) {
-            ImageRequest imageRequest = new ImageRequest<ImageView>(String.valueOf(iconView.getId()),
+            ImageRequest<ImageView> imageRequest = new ImageRequest<>(String.valueOf(iconView.getId()),
                     assetPath, 0, 0, -1, 0, false, imageCallback, imageState);
             listener.loadImage(imageRequest, 1);
         }

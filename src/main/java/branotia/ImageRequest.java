@@ -16,7 +16,7 @@ public final class ImageRequest<T extends View> {
     public int widthPx;
     public int displayMode;
     public int style;
-    public int placeholderRes;
+    public int imageState;
     public BitmapDrawable bitmap;
     public ImageCallback callback;
     public WeakReference<T> viewRef;
@@ -89,8 +89,8 @@ public final class ImageRequest<T extends View> {
         return heightPx;
     }
 
-    public int getPlaceholderRes() {
-        return placeholderRes;
+    public int getImageState() {
+        return imageState;
     }
 
     public int getStyle() {
@@ -131,13 +131,13 @@ public final class ImageRequest<T extends View> {
 
     public ImageRequest(String key, String path, int width, int height, int displayMode,
                         int style, boolean cached, ImageCallback callback,
-                        int placeholderRes) {
+                        int imageState) {
         this(key,path, width, height,style);
         this.displayMode = displayMode;
         this.style = style;
         this.cached = cached;
         this.callback = callback;
-        this.placeholderRes = placeholderRes;
+        this.imageState = imageState;
     }
     public interface ImageCallback {
         Object onResult(int resultCode, Object data);

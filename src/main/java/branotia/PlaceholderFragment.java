@@ -14,8 +14,7 @@ public class PlaceholderFragment extends Fragment {
     }
 
     public static PlaceholderFragment create() {
-        PlaceholderFragment fragment = new PlaceholderFragment();
-        return fragment;
+        return new PlaceholderFragment();
     }
 
     @Override

@@ -61,13 +61,13 @@ public class WebSdkBridge implements Serializable {
     }
 
     public void configure(InitData data) {
-        DeviceInfo deviceId = data.getDeviceInfo();
+        DeviceInfo deviceInfo = data.getDeviceInfo();
         if (data.getOrderData() == null) {
-            config = Config.create(data.getMerchantId(), data.getMerchantToken(), data.getCustomerId(), deviceId.getId());
+            config = Config.create(data.getMerchantId(), data.getMerchantToken(), data.getCustomerId(), deviceInfo.getId());
         } else {
-            config = Config.create(data.getMerchantId(), data.getMerchantToken(), data.getCustomerId(), data.getDeviceInfo().getId(), data.getOrderData());
+            config = Config.create(data.getMerchantId(), data.getMerchantToken(), data.getCustomerId(), deviceInfo.getId(), data.getOrderData());
         }
-        config.setDeviceInfo(deviceId);
+        config.setDeviceInfo(deviceInfo);
         config.setSettings(data.getSettings());
         String sdkEnv = data.getSdkMode();
         // Anything other than sandbox runs in production
@@ -126,10 +126,10 @@ public class WebSdkBridge implements Serializable {
                                 String merchantId,
                                 int merchantAmount,
                                 String payeeName,
-                                int valueAdded,
+                                int phoneCheckType,
                                 String payeeTxn,
                                 String payeeReference,
-                                int flowPref,
+                                int paymentType,
                                 int cardType,
                                 String payeeId,
                                 String description,
@@ -140,13 +140,13 @@ public class WebSdkBridge implements Serializable {
             return;
         }
         config.setPaymentType(
-                PaymentType.fromValue(flowPref));
+                PaymentType.fromValue(paymentType));
         config.setFlowType(FlowType.fromValue(flow));
         config.setMerchantAmount(merchantAmount);
         config.setSignature(signature);
         config.setMerchantId(merchantId);
         config.setPayeeName(payeeName);
-        config.setPhoneCheckType(PhoneCheckType.fromValue(valueAdded));
+        config.setPhoneCheckType(PhoneCheckType.fromValue(phoneCheckType));
         config.setPayeeTransaction(payeeTxn);
         config.setPayeeReference(payeeReference);
         config.setPayeeId(payeeId);
@@ -164,7 +164,7 @@ public class WebSdkBridge implements Serializable {
                                       String merchantId,
                                       int merchantAmount,
                                       String payeeName,
-                                      int valueAdded,
+                                      int phoneCheckType,
                                       String payeeTxn,
                                       String payeeReference,
                                       String bankTxnId,
@@ -183,7 +183,7 @@ public class WebSdkBridge implements Serializable {
         config.setSignature(signature);
         config.setMerchantId(merchantId);
         config.setPayeeName(payeeName);
-        config.setPhoneCheckType(PhoneCheckType.fromValue(valueAdded));
+        config.setPhoneCheckType(PhoneCheckType.fromValue(phoneCheckType));
         config.setPayeeTransaction(payeeTxn);
         config.setNetBankingReference(payeeReference);
         config.setPayeeId(payeeId);
@@ -306,10 +306,10 @@ public class WebSdkBridge implements Serializable {
                                 String merchantId,
                                 int merchantAmount,
                                 String payeeName,
-                                int valueAdded,
+                                int phoneCheckType,
                                 String payeeTxn,
                                 String payeeReference,
-                                int flowPref,
+                                int paymentType,
                                 int cardType,
                                 String payeeId,
                                 String description,
@@ -325,13 +325,13 @@ public class WebSdkBridge implements Serializable {
             return;
         }
         config.setPaymentType(
-                PaymentType.fromValue(flowPref));
+                PaymentType.fromValue(paymentType));
         config.setFlowType(FlowType.fromValue(flow));
         config.setMerchantAmount(merchantAmount);
         config.setSignature(signature);
         config.setMerchantId(merchantId);
         config.setPayeeName(payeeName);
-        config.setPhoneCheckType(PhoneCheckType.fromValue(valueAdded));
+        config.setPhoneCheckType(PhoneCheckType.fromValue(phoneCheckType));
         config.setPayeeTransaction(payeeTxn);
         config.setPayeeReference(payeeReference);
         config.setPayeeId(payeeId);
@@ -354,7 +354,7 @@ public class WebSdkBridge implements Serializable {
                                       String merchantId,
                                       int merchantAmount,
                                       String payeeName,
-                                      int valueAdded,
+                                      int phoneCheckType,
                                       String payeeTxn,
                                       String payeeReference,
                                       String bankTxnId,
@@ -378,7 +378,7 @@ public class WebSdkBridge implements Serializable {
         config.setSignature(signature);
         config.setMerchantId(merchantId);
         config.setPayeeName(payeeName);
-        config.setPhoneCheckType(PhoneCheckType.fromValue(valueAdded));
+        config.setPhoneCheckType(PhoneCheckType.fromValue(phoneCheckType));
         config.setPayeeTransaction(payeeTxn);
         config.setNetBankingReference(payeeReference);
         config.setPayeeId(payeeId);

@@ -109,7 +109,7 @@ public class DrabedorSDKActivity extends Activity implements FingerprintAuthenti
     public void loadImage(ImageRequest<? extends View> imageRequest, int displayMode) {
         try (InputStream in = getAssets().open(imageRequest.getPath())) {
             BitmapDrawable drawable = new BitmapDrawable(getResources(), BitmapFactory.decodeStream(in));
-            imageRequest.getCallback().onResult(imageRequest.getPlaceholderRes(), drawable);
+            imageRequest.getCallback().onResult(imageRequest.getImageState(), drawable);
         } catch (Exception ex) {
             Utils.logException(LOG_TAG, ex);
         }
