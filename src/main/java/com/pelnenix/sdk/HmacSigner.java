@@ -25,8 +25,8 @@ public class HmacSigner {
                 }
                 StringBuilder sb = new StringBuilder();
                 for (Map.Entry<String, String> entry : sorted.entrySet()) {
-                    if (!(entry.getValue() == null || entry.getValue() == "" || ((String) entry.getValue()).trim().length() <= 0)) {
-                        sb.append(((String) entry.getKey()) + "=" + ((String) entry.getValue()) + "&");
+                    if (!(entry.getValue() == null || entry.getValue() == "" || entry.getValue().trim().length() <= 0)) {
+                        sb.append(entry.getKey() + "=" + entry.getValue() + "&");
                     }
                 }
                 sb.deleteCharAt(sb.length() - 1);
@@ -48,9 +48,9 @@ public class HmacSigner {
         byte[] macBytes;
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, algorithm);
-            Mac instance = Mac.getInstance(algorithm);
-            instance.init(secretKeySpec);
-            macBytes = instance.doFinal(data.getBytes("UTF-8"));
+            Mac mac = Mac.getInstance(algorithm);
+            mac.init(secretKeySpec);
+            macBytes = mac.doFinal(data.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException | InvalidKeyException | NoSuchAlgorithmException unused) {
             return null;
         }

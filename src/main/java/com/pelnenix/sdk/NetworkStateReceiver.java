@@ -15,13 +15,13 @@ public class NetworkStateReceiver extends BroadcastReceiver {
     protected Boolean connected;
 
     public NetworkStateReceiver() {
-        this.listeners = new HashSet();
+        this.listeners = new HashSet<>();
         this.connected = null;
     }
 
     private void notifyListener(ConnectionListener connectionListener) {
         if (this.connected != null && connectionListener != null) {
-            if (this.connected.booleanValue()) {
+            if (this.connected) {
                 connectionListener.onConnected();
             } else {
                 connectionListener.onDisconnected();
@@ -51,14 +51,14 @@ public class NetworkStateReceiver extends BroadcastReceiver {
             return;
         }
         if (intent.getExtras() != null) {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager == null) {
                 return;
             }
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo == null || activeNetworkInfo.getState() != NetworkInfo.State.CONNECTED) {
                 // Only mark as disconnected when the broadcast says so explicitly
-                if (intent.getBooleanExtra("noConnectivity", false)) {
+                if (intent.getBooleanExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, false)) {
                     this.connected = false;
                 }
             } else {

@@ -7,26 +7,26 @@ import android.widget.Toast;
 import java.util.Map;
 
 public class PaymentLauncher {
-    private Intent buildIntent(Map<String, String> map, Activity activity, int payment_theme, boolean isHeaderShow, boolean isProductionReq, PaymentCallback paymentCallback) {
+    private Intent buildIntent(Map<String, String> map, Activity activity, int paymentTheme, boolean isHeaderShow, boolean isProductionReq, PaymentCallback paymentCallback) {
         PaymentSession.start(map, activity, paymentCallback);
         Intent intent = new Intent(activity, PinePGPaymentActivity.class);
-        intent.putExtra("THEME_ID", payment_theme);
+        intent.putExtra("THEME_ID", paymentTheme);
         intent.putExtra("IS_HEADER_TO_BE_SHOW", isHeaderShow);
         intent.putExtra("IS_PRODUCTION_REQUEST", isProductionReq);
         return intent;
     }
 
-    public void launch(Map<String, String> map, Activity activity, int payment_theme, boolean isHeaderShow, boolean isProductionReq, PaymentCallback paymentCallback) {
+    public void launch(Map<String, String> map, Activity activity, int paymentTheme, boolean isHeaderShow, boolean isProductionReq, PaymentCallback paymentCallback) {
         int validateRequest = validateRequest(map);
         if (validateRequest == 1) {
             if (!NetworkChecker.isNetworkAvailable(activity)) {
                 paymentCallback.onNoInternet(-1, "INTERNET NOT CONNECTED");
             } else {
-                activity.startActivity(buildIntent(map, activity, payment_theme, isHeaderShow, isProductionReq, paymentCallback));
+                activity.startActivity(buildIntent(map, activity, paymentTheme, isHeaderShow, isProductionReq, paymentCallback));
             }
         } else {
             String describeError = describeError(validateRequest);
-            Toast.makeText(activity, describeError, 1).show();
+            Toast.makeText(activity, describeError, Toast.LENGTH_LONG).show();
             paymentCallback.onFailure(-1, describeError);
         }
     }

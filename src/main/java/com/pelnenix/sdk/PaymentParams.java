@@ -23,8 +23,8 @@ public class PaymentParams   {
         this.responseMessage = responseMessage;
     }
 
-    public PaymentParams setRetryCount(int retry_count) {
-        this.retryCount = retry_count;
+    public PaymentParams setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
         return this;
     }
 
@@ -43,8 +43,8 @@ public class PaymentParams   {
         return this;
     }
 
-    public PaymentParams setTimeoutSeconds(int timeout_seconds) {
-        this.timeoutSeconds = timeout_seconds;
+    public PaymentParams setTimeoutSeconds(int timeoutSeconds) {
+        this.timeoutSeconds = timeoutSeconds;
         return this;
     }
 

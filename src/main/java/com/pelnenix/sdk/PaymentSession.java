@@ -39,9 +39,9 @@ class PaymentSession {
     }
 
     public void clear() {
-        instance.setContext((Context) null);
-        instance.setParams((Map<String, String>) null);
-        instance.setCallback((PaymentCallback) null);
+        instance.setContext(null);
+        instance.setParams(null);
+        instance.setCallback(null);
         instance = null;
     }
 

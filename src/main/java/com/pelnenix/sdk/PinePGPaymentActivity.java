@@ -32,7 +32,7 @@ public class PinePGPaymentActivity extends Activity {
                 new PaymentResultRelay().onCancel();
             }
         });
-        pgWebView = (WebView) findViewById(ViewIds.PGWebView);
+        pgWebView = findViewById(ViewIds.PGWebView);
         pgWebView.getSettings().setJavaScriptEnabled(true);
         pgWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -18,7 +18,7 @@ public class PostFormBuilder {
 
     public static String buildPostForm(boolean isLive) {
         Map<String, String> sessionParams = getSessionParams();
-        String myurl = isLive ? "https://pinepg.in/PinePGRedirect" : "https://uat.pinepg.in/PinePGRedirect";
+        String redirectUrl = isLive ? "https://pinepg.in/PinePGRedirect" : "https://uat.pinepg.in/PinePGRedirect";
         if(isLive){
             sessionParams.put("ppc_MerchantReturnURL","https://pinepg.in/mobileapp/index");
         }
@@ -27,9 +27,9 @@ public class PostFormBuilder {
         }
         sessionParams.put("ppc_request_agent_app", "1");
         formBuffer = new StringBuilder();
-        formBuffer.append("<form id=\"PostForm\" name=\"PostForm\" action=\"" + myurl + "\" method=\"POST\">");
-        for (Map.Entry entry : sessionParams.entrySet()) {
-            formBuffer.append("<input type=\"hidden\" name=\"" + escapeHtml((String) entry.getKey()) + "\" value=\"" + escapeHtml((String) entry.getValue()) + "\">");
+        formBuffer.append("<form id=\"PostForm\" name=\"PostForm\" action=\"" + redirectUrl + "\" method=\"POST\">");
+        for (Map.Entry<String, String> entry : sessionParams.entrySet()) {
+            formBuffer.append("<input type=\"hidden\" name=\"" + escapeHtml(entry.getKey()) + "\" value=\"" + escapeHtml(entry.getValue()) + "\">");
         }
         formBuffer.append("</form>");
         StringBuilder scriptOpen = new StringBuilder().append("<script language='javascript'>");
