@@ -18,8 +18,7 @@ object CrashReportPoster {
         sentryKey: String
     ): JSONObject? {
         var conn: HttpsURLConnection? = null
-        val outputInBytes = payload?.toString()
-        lateinit var data: String
+        val body = payload?.toString()
         var response: JSONObject? = JSONObject()
         try {
             conn = (URL(url).openConnection() as HttpsURLConnection)
@@ -33,14 +32,14 @@ object CrashReportPoster {
                 "X-Sentry-Auth",
                 "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/1.1.3,sentry_key=$sentryKey"
             )
-            if (outputInBytes != null) {
+            if (body != null) {
                 conn.setRequestProperty(
                     "Content-Length",
-                    Integer.toString(outputInBytes.toByteArray(Charsets.UTF_8).size)
+                    Integer.toString(body.toByteArray(Charsets.UTF_8).size)
                 )
             }
-            if (outputInBytes != null) {
-                conn.outputStream.use { it.write(outputInBytes.toByteArray(Charsets.UTF_8)) }
+            if (body != null) {
+                conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             }
 
         } catch (ex: Exception) {
@@ -56,11 +55,10 @@ object CrashReportPoster {
                     LoggingUtils.logMessage("Error ")
                     return payload
                 } else {
-                    val `is` = BufferedInputStream(conn.inputStream)
-                    val br = BufferedReader(InputStreamReader(`is`))
+                    val br = BufferedReader(InputStreamReader(BufferedInputStream(conn.inputStream)))
                     val inputLine = StringBuilder()
                     br.forEachLine { line -> inputLine.append(line) }
-                    data = inputLine.toString()
+                    val data = inputLine.toString()
                     response = JSONObject(data)
                     LoggingUtils.logMessage("Data $data")
                     LoggingUtils.logMessage("response $response")

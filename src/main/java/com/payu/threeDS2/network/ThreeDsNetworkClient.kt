@@ -54,9 +54,9 @@ class ThreeDsNetworkClient(
     override fun b(listener: com.payu.threedsbase.interfaces.listeners.c) {
         val cache = ResultCache(this)
         val paymentPostParams = this.i()
-        val imageResponse = cache.load(paymentPostParams)
-        if (imageResponse.a() != null) {
-            listener.b(imageResponse.a(), imageResponse.b())
+        val cachedResponse = cache.load(paymentPostParams)
+        if (cachedResponse.a() != null) {
+            listener.b(cachedResponse.a(), cachedResponse.b())
             return
         }
         val hashListener = AuthorizeHashCallback(listener, cache, paymentPostParams)
@@ -68,11 +68,11 @@ class ThreeDsNetworkClient(
     }
 
     override fun a(listener: com.payu.threedsbase.interfaces.listeners.c) {
-        val paymentResponse = AuthenticateRequest(this)
+        val authenticateRequest = AuthenticateRequest(this)
         val requestId = SdkConfig.requestId
-        val hashListener = AuthenticateHashCallback(listener, paymentResponse, requestId)
+        val hashListener = AuthenticateHashCallback(listener, authenticateRequest, requestId)
         val hashMap = com.payu.paymentparamhelper.b()
-            .c(SdkConfig.merchantKey, requestId, paymentResponse.requestHash, com.payu.paymentparamhelper.a.AuthenticatePaymentHash)
+            .c(SdkConfig.merchantKey, requestId, authenticateRequest.requestHash, com.payu.paymentparamhelper.a.AuthenticatePaymentHash)
         val hashTimedOut = Ref.BooleanRef()
         val hashReceived = Ref.BooleanRef()
         Timer().schedule(HashTimeoutTask(hashTimedOut, hashReceived, listener), 10000L)
@@ -90,25 +90,23 @@ class ThreeDsNetworkClient(
         listener.a(hashMap, TimeoutAwareHashCallback(hashTimedOut, hashListener, hashReceived))
     }
 
-    override fun d(deviceLocationConfidentiality: com.payu.threedsbase.enums.CardScheme): com.payu.threedsbase.data.ThreeDSResponse =
-        SdkManager.generatePArq(deviceLocationConfidentiality)
+    override fun d(scheme: com.payu.threedsbase.enums.CardScheme): com.payu.threedsbase.data.ThreeDSResponse =
+        SdkManager.generatePArq(scheme)
 
     override fun j(context: Activity): com.payu.threedsbase.data.ThreeDSResponse =
         SdkManager.initSdk(context, config)
 
-    override fun k(context: Activity, threeDeviceDetails: com.payu.threedsbase.data.b, listener: com.payu.threedsbase.interfaces.listeners.b) {
+    override fun k(context: Activity, challengeDetails: com.payu.threedsbase.data.b, listener: com.payu.threedsbase.interfaces.listeners.b) {
         if (SdkManager.schemeSdk == null) {
             DeviceEventLogger.logEvent(context, "ThreeDS SDK", "Error while creating transaction to generate device details, please try again.")
             listener.b(2, "Error while creating transaction to generate device details, please try again.")
             return
         }
-        val threeDsRequestorAppURL = threeDeviceDetails.a()
-
         val challengeParameters = com.wibmo.threeds2.sdk.cfg.e().apply {
-            this.g(threeDsRequestorAppURL)
-            this.h(threeDeviceDetails.b())
-            this.i(threeDeviceDetails.c())
-            this.f(threeDeviceDetails.d())
+            this.g(challengeDetails.a())
+            this.h(challengeDetails.b())
+            this.i(challengeDetails.c())
+            this.f(challengeDetails.d())
         }
 
         DeviceEventLogger.logEvent(context, "Challenge Flow", "Challenge Flow Initiated")
@@ -126,8 +124,8 @@ class ThreeDsNetworkClient(
         listener.a(hashMap, TimeoutAwareHashCallback(hashTimedOut, hashListener, hashReceived))
     }
 
-    override fun e(requestType: com.payu.threedsbase.data.apiRequest.a, listener: com.payu.threedsbase.interfaces.listeners.c) {
-        ApiRequestSender(this).send(requestType, listener)
+    override fun e(request: com.payu.threedsbase.data.apiRequest.a, listener: com.payu.threedsbase.interfaces.listeners.c) {
+        ApiRequestSender(this).send(request, listener)
     }
 
     // Downloads a gzip-compressed file and stores it unpacked as "initialize" in app storage; failures are ignored.
@@ -135,34 +133,29 @@ class ThreeDsNetworkClient(
         var httpsUrlConnection: HttpsURLConnection? = null
         try {
             var gzip: GZIPInputStream? = null
-            var oos: FileOutputStream? = null
-            val targetUrl = URL(url)
-            httpsUrlConnection = targetUrl.openConnection() as HttpsURLConnection
+            var output: FileOutputStream? = null
+            httpsUrlConnection = URL(url).openConnection() as HttpsURLConnection
             httpsUrlConnection.requestMethod = "GET"
-            val tlsSocketFactory = TlsSocketFactory()
-            httpsUrlConnection.sslSocketFactory = tlsSocketFactory
+            httpsUrlConnection.sslSocketFactory = TlsSocketFactory()
             httpsUrlConnection.setRequestProperty("Accept-Charset", "UTF-8")
             if (httpsUrlConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                val responseIS = httpsUrlConnection.inputStream
-                val context: Context = activity
                 try {
-                    gzip = GZIPInputStream(responseIS)
+                    gzip = GZIPInputStream(httpsUrlConnection.inputStream)
                     val buffer = ByteArray(1024)
                     var len: Int
-                    oos = context.openFileOutput("initialize", 0)
+                    output = activity.openFileOutput("initialize", Context.MODE_PRIVATE)
                     while (gzip.read(buffer).also { len = it } > 0) {
-                        oos.write(buffer, 0, len)
+                        output.write(buffer, 0, len)
                     }
                 } catch (e: IOException) {
                     return
                 } finally {
                     gzip?.close()
-                    oos?.close()
+                    output?.close()
                 }
 
             }
         } catch (e: Exception) {
-            null
         } finally {
             httpsUrlConnection?.disconnect()
         }
@@ -174,14 +167,13 @@ class ThreeDsNetworkClient(
         private val client: ThreeDsNetworkClient,
         private val listener: com.payu.threedsbase.interfaces.listeners.a
     ) : com.payu.threedsbase.interfaces.listeners.d {
-        override fun onHashGenerated(response: HashMap<String, String>?) {
-            val hash = response!![paymentHashType.hashName]
+        override fun onHashGenerated(hashes: HashMap<String, String>?) {
+            val hash = hashes!![paymentHashType.hashName]
             val paymentPostParams = client.i()
             paymentPostParams!!.hash = hash
             paymentPostParams.sdkInfo = null
 
-            val params = client.i()
-            val sdkPlatformData = client.i()!!.sdkPlatformData
+            val sdkPlatformData = paymentPostParams.sdkPlatformData
             var platformArray = JSONArray()
             val platformInfo = JSONObject()
             try {
@@ -192,11 +184,10 @@ class ThreeDsNetworkClient(
                 platformArray.put(platformInfo)
             } catch (e: JSONException) {
             }
-            params!!.sdkPlatformData = platformArray.toString()
-            val paymentResponse = com.payu.paymentparamhelper.d(client.i(), "CC")
-            val jsonString = paymentResponse.paymentPostParams
+            paymentPostParams.sdkPlatformData = platformArray.toString()
+            val postData = com.payu.paymentparamhelper.d(paymentPostParams, "CC").paymentPostParams
 
-            listener.a(jsonString!!.getResult())
+            listener.a(postData.getResult())
         }
 
     }

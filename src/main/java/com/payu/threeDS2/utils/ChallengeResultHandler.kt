@@ -8,9 +8,9 @@ class ChallengeResultHandler(
     private val listener: com.payu.threedsbase.interfaces.listeners.b
 ) : a {
 
-    override fun a(transactionReinitBefore: com.wibmo.threeds2.sdk.event.b) {
-        DeviceEventLogger.logEvent(activity, "Challenge Flow", "ThreeDS SDK Challenge Response " + transactionReinitBefore.b())
-        listener.onSuccess(transactionReinitBefore.b())
+    override fun a(completionEvent: com.wibmo.threeds2.sdk.event.b) {
+        DeviceEventLogger.logEvent(activity, "Challenge Flow", "ThreeDS SDK Challenge Response " + completionEvent.b())
+        listener.onSuccess(completionEvent.b())
     }
 
     override fun c(errorEvent: com.wibmo.threeds2.sdk.event.b) {

@@ -35,10 +35,7 @@ object DeviceEventLogger {
         val memInfo = ActivityManager.MemoryInfo()
         actManager.getMemoryInfo(memInfo)
         val totalMemory = memInfo.totalMem / 1048576L
-        val ramActManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        val ramMemoryInfo = ActivityManager.MemoryInfo()
-        ramActManager.getMemoryInfo(ramMemoryInfo)
-        val ram = ramMemoryInfo.availMem / 1048576L
+        val ram = memInfo.availMem / 1048576L
         val percentAvailable = ram * 100 / totalMemory
         analyticModel.put("device_details", "$model${version}_$percentAvailable%")
         analyticModel.put("event_key", eventName)

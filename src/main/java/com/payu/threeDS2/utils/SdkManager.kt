@@ -4,11 +4,8 @@ import android.app.Activity
 import com.payu.threeDS2.config.SdkEnvironment
 import com.payu.threeDS2.config.ThreeDS2Config
 import com.payu.threedsbase.data.PArqModel
-import com.payu.threedsbase.data.SchemeInfo
 import com.payu.threedsbase.data.ThreeDSResponse
-import com.payu.threedsbase.enums.AssuranceLevel
 import com.payu.threedsbase.enums.CardScheme
-import com.wibmo.threeds2.sdk.cfg.j
 import com.wibmo.threeds2.sdk.m
 import com.wibmo.threeds2.sdk.n
 import java.util.Date
@@ -30,20 +27,7 @@ internal object SdkManager {
                 "ThreeDS SDK",
                 "Wibmo SDK already initialised, returned same instance"
             )
-            val schemes = sdkInstance!!.a()
-            val schemeSet = ArrayList<SchemeInfo>()
-            for (scheme in schemes) {
-                val directoryId = scheme.a()
-                val schemeName = scheme.b()
-                val assuranceLevel = scheme.c()
-                val level = when (assuranceLevel) {
-                    j.LOW -> AssuranceLevel.LOW
-                    j.MEDIUM -> AssuranceLevel.MEDIUM
-                    j.HIGH -> AssuranceLevel.HIGH
-                }
-                schemeSet.add(SchemeInfo(directoryId, schemeName, level))
-            }
-            ThreeDSResponse(0, null, schemeSet)
+            ThreeDSResponse(0, null, ConfigMapper.mapSchemes(sdkInstance!!.a()))
         } else {
             DeviceEventLogger.logEvent(context, "ThreeDS SDK", "ThreeDS SDK initialisation Started")
             if (config.customization() != null) {
@@ -142,7 +126,7 @@ internal object SdkManager {
         )
     }
 
-    fun buildConfig(c: ThreeDS2Config): com.wibmo.threeds2.sdk.cfg.f {
+    fun buildConfig(config: ThreeDS2Config): com.wibmo.threeds2.sdk.cfg.f {
         val configBuilder = com.wibmo.threeds2.sdk.cfg.f()
         configBuilder.i("YOUR_LICENSE_KEY")
         configBuilder.a(
@@ -154,8 +138,8 @@ internal object SdkManager {
             "m0001"
         )
         configBuilder.j(SdkEnvironment.DEFAULT)
-        configBuilder.g(c.merchantId())
-        configBuilder.h(c.merchantName())
+        configBuilder.g(config.merchantId())
+        configBuilder.h(config.merchantName())
         return configBuilder
     }
 }

@@ -8,13 +8,13 @@ class TimeoutAwareHashCallback(
     private val receivedFlag: Ref.BooleanRef
 ) : com.payu.threedsbase.interfaces.listeners.d {
 
-    override fun onHashGenerated(hashReturn: HashMap<String?, String?>?) {
+    override fun onHashGenerated(hashes: HashMap<String?, String?>?) {
         val timedOut = synchronized(timeoutFlag) {
             receivedFlag.element = true
             timeoutFlag.element
         }
         if (!timedOut) {
-            callback.onHashGenerated(hashReturn)
+            callback.onHashGenerated(hashes)
         }
     }
 }

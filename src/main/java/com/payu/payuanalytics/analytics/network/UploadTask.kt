@@ -25,7 +25,7 @@ internal class UploadTask(
                 it.post<HttpResponse>(
                     model.buildRequest(
                         HttpRequestBuilder(),
-                        url.toString()
+                        url
                     )
                 )
             }
