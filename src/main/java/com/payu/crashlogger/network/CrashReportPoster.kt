@@ -18,7 +18,7 @@ object CrashReportPoster {
         sentryKey: String
     ): JSONObject? {
         var conn: HttpsURLConnection? = null
-        val body = payload?.toString()
+        val body = payload?.toString()?.toByteArray(Charsets.UTF_8)
         var response: JSONObject? = JSONObject()
         try {
             conn = (URL(url).openConnection() as HttpsURLConnection)
@@ -33,13 +33,8 @@ object CrashReportPoster {
                 "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/1.1.3,sentry_key=$sentryKey"
             )
             if (body != null) {
-                conn.setRequestProperty(
-                    "Content-Length",
-                    Integer.toString(body.toByteArray(Charsets.UTF_8).size)
-                )
-            }
-            if (body != null) {
-                conn.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
+                conn.setRequestProperty("Content-Length", body.size.toString())
+                conn.outputStream.use { it.write(body) }
             }
 
         } catch (ex: Exception) {
