@@ -35,21 +35,22 @@ internal object SdkManager {
                 com.wibmo.threeds2.sdk.cfg.m()
                 throw NullPointerException()
             }
-            sdkInstance = com.wibmo.threeds2.sdk.impl.a()
+            val instance = com.wibmo.threeds2.sdk.impl.a()
             try {
-                sdkInstance!!.c(
+                instance.c(
                     context,
                     buildConfig(config),
                     "en_us",
                     null
 
                 )
+                sdkInstance = instance
                 DeviceEventLogger.logEvent(
                     context,
                     "ThreeDS SDK",
                     "ThreeDS SDK successfully initialised"
                 )
-                val schemeData = ConfigMapper.mapSchemes(sdkInstance!!.a())
+                val schemeData = ConfigMapper.mapSchemes(instance.a())
                 ThreeDSResponse(0, null, schemeData)
             } catch (e: com.wibmo.threeds2.sdk.error.a) {
                 DeviceEventLogger.logEvent(
@@ -57,14 +58,12 @@ internal object SdkManager {
                     "ThreeDS SDK",
                     "ThreeDS SDK initialisation failed ${e.message}"
                 )
-                sdkInstance = null
                 ThreeDSResponse(1, e.message, null)
             } catch (e: com.wibmo.threeds2.sdk.error.b) {
                 DeviceEventLogger.logEvent(
                     context,
                     "ThreeDS SDK",
                     "SDK already initialised ${e.message}")
-                sdkInstance = null
                 ThreeDSResponse(1, "SDK already initialised.", null)
             } catch (e: com.wibmo.threeds2.sdk.error.d) {
                 DeviceEventLogger.logEvent(
@@ -72,7 +71,6 @@ internal object SdkManager {
                     "ThreeDS SDK",
                     "Wibmo initialization RunTimeException ${e.message}"
                 )
-                sdkInstance = null
                 ThreeDSResponse(1, e.message, null)
             }
         }
